@@ -97,7 +97,7 @@ public class lgAssetManager implements Disposable {
     }
 
     public <T> void LoadTMXWithParam(String FileName, Class<T> Type, TmxMapLoader.Parameters Param) {
-        _assetmgr.load(FileName, Type, Param);
+        _assetmgr.load(FileName, (Class) Type, Param);
     }
 
     public boolean IsLoaded(String FileName) {

@@ -1,0 +1,5 @@
+Button itemselection
+Button backgroundselection
+Button touchsetting
+Button miscsetting
+Button backsettings

@@ -1,0 +1,12 @@
+Button itema1 image=item1.png
+Button itema2 image=item2.png
+Button itema3 image=item3.png
+Button itema4 image=item4.png
+Button itema5 image=item5.png
+Button itema6 image=item6.png
+Button itema7 image=item7.png
+Button itema8 image=item8.png
+Button itema9 image=item9.png
+Button itema10 image=item10.png
+Button itema11 image=item11.png
+Button itema12 image=item12.png

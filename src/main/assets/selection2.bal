@@ -1,0 +1,12 @@
+Button itemb1 image=item1.png
+Button itemb2 image=item2.png
+Button itemb3 image=item3.png
+Button itemb4 image=item4.png
+Button itemb5 image=item5.png
+Button itemb6 image=item6.png
+Button itemb7 image=item7.png
+Button itemb8 image=item8.png
+Button itemb9 image=item9.png
+Button itemb10 image=item10.png
+Button itemb11 image=item11.png
+Button itemb12 image=item12.png

@@ -1,0 +1,12 @@
+Button itemc1 image=item1.png
+Button itemc2 image=item2.png
+Button itemc3 image=item3.png
+Button itemc4 image=item4.png
+Button itemc5 image=item5.png
+Button itemc6 image=item6.png
+Button itemc7 image=item7.png
+Button itemc8 image=item8.png
+Button itemc9 image=item9.png
+Button itemc10 image=item10.png
+Button itemc11 image=item11.png
+Button itemc12 image=item12.png

@@ -1,0 +1,12 @@
+Button itemd1 image=item1.png
+Button itemd2 image=item2.png
+Button itemd3 image=item3.png
+Button itemd4 image=item4.png
+Button itemd5 image=item5.png
+Button itemd6 image=item6.png
+Button itemd7 image=item7.png
+Button itemd8 image=item8.png
+Button itemd9 image=item9.png
+Button itemd10 image=item10.png
+Button itemd11 image=item11.png
+Button itemd12 image=item12.png

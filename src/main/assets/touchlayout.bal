@@ -1,0 +1,3 @@
+CheckBox itemtouch
+CheckBox screenscroll
+Button backtouch
