@@ -114,8 +114,12 @@ public class Start {
         return ((ViewWrapper<?>) main.class.getField("_" + name).get(controller.get())).getObject();
     }
 
+    /** Taps a view of the current screen; one that is not shown can't be tapped. */
     public static String tap(String name) throws Exception {
-        view(name).performClick();
+        View v = view(name);
+        if (v.getParent() != controller.get().layout || !v.isShown())
+            throw new IllegalStateException(name + " is not on the screen");
+        v.performClick();
         idle();
         return name;
     }
