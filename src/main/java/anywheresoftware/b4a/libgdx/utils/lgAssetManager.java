@@ -65,6 +65,8 @@ public class lgAssetManager implements Disposable {
         // A second call throws instead of replacing a manager that may already hold loaded assets.
         if (IsInitialized()) throw new RuntimeException("AssetManager already initialized.");
         _assetmgr = new AssetManager();
+        _assetmgr.setLoader(TYPE_Music, _assetmgr.getLoader(com.badlogic.gdx.audio.Music.class));
+        _assetmgr.setLoader(TYPE_Sound, _assetmgr.getLoader(com.badlogic.gdx.audio.Sound.class));
         // An empty prefix installs no error listener. A null prefix throws here.
         if (EvtPrefix.length() > 0) {	//user wants to handle error of asset manager
             // The event sub name is the lowercased prefix plus "_error", so "Assets" gives
