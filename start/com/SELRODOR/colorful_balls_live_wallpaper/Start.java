@@ -58,6 +58,7 @@ import java.time.Duration;
 public class Start {
     static ActivityController<main> controller;
     private static int toastsSeen, adsSeen, step;
+    private static final java.util.Set<Notification> notificationsSeen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Notification, Boolean>());
 
     public static void main(String[] args) {
         System.setProperty("start.actions", String.join(" ", args));
@@ -225,7 +226,7 @@ public class Start {
         File custom = new File(Environment.getExternalStorageDirectory(), "fwalwpimage/imagelwp.png");
         if (custom.exists()) {
             Bitmap b = BitmapFactory.decodeFile(custom.getPath());
-            files.append(" | ").append(custom).append(' ').append(b.getWidth()).append('x').append(b.getHeight());
+            files.append(" | ").append(custom).append(' ').append(b == null ? "not an image" : b.getWidth() + "x" + b.getHeight());
         }
         System.out.println(files);
         if (ShadowToast.shownToastCount() > toastsSeen)
@@ -233,11 +234,12 @@ public class Start {
         toastsSeen = ShadowToast.shownToastCount();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null)
-            System.out.println("intent: " + intent + (intent.getExtras() == null ? "" : " extras " + intent.getExtras()));
+            System.out.println("intent: " + intent + (intent.getData() == null ? "" : " data " + intent.getDataString()) + (intent.getExtras() == null ? "" : " extras " + intent.getExtras()));
         for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            if (notificationsSeen.add(n)) // only those posted since the last report
             System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
                     + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " icon=" + app.getResources().getResourceEntryName(n.getSmallIcon().getResId())
-                    + " defaults=" + n.defaults + " opens " + shadowOf(n.contentIntent).getSavedIntent());
+                    + " defaults=" + n.defaults + " opens " + shadowOf(n.contentIntent).getSavedIntent().getDataString());
         for (; adsSeen < StartAppSDKWrapper.record.size(); adsSeen++)
             System.out.println("ad: " + StartAppSDKWrapper.record.get(adsSeen));
         View root = controller.get().getWindow().getDecorView();
