@@ -24,6 +24,9 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import android.service.wallpaper.WallpaperService;
+
+import anywheresoftware.b4a.libgdx.lgLiveWallpaper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import com.startapp.android.publish.b4a.StartAppSDKWrapper;
 
@@ -51,7 +54,8 @@ import java.time.Duration;
  * Starts the app under Robolectric as Android starts it, then runs the user's actions given on the
  * command line, printing the screen, the app's files, toasts, started intents, notifications and
  * the ad stand-in's record after each, and writing a picture of the screen to target/start/.
- * Actions: tap VIEW | back | recreate | leave | seek BAR VALUE | pick FILE | cancel
+ * Actions: tap VIEW | back | recreate | leave | seek BAR VALUE | pick FILE | cancel, then the
+ * wallpaper's (see wallpaperAction).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,8 +96,12 @@ public class Start {
                 action += " " + pick(new File(actions[++i]));
             else if (action.equals("cancel"))
                 cancel();
-            else
-                throw new IllegalArgumentException("Unknown action: " + action);
+            else {
+                action += wallpaperAction(action, actions, i);
+                i += action.split(" ").length - 1;
+                reportWallpaper(action);
+                continue;
+            }
             report(action);
         }
     }
@@ -178,6 +186,44 @@ public class Start {
         ShadowActivity activity = shadowOf(controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, resultCode, data);
         idle();
+    }
+
+    static WallpaperService.Engine engine;
+
+    /**
+     * Wallpaper mode, as the system drives a live wallpaper: wallpaper WIDTH HEIGHT (starts the
+     * service and its engine, shown) | frames MS | touch X Y | offset XOFFSET | hide | show.
+     */
+    private static String wallpaperAction(String action, String[] a, int i) {
+        if (action.equals("wallpaper")) {
+            engine = Robolectric.setupService(lgLiveWallpaper.class).onCreateEngine();
+            engine.onCreate(null);
+            engine.onSurfaceChanged(null, 0, Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+            engine.onVisibilityChanged(true);
+            return " " + a[i + 1] + " " + a[i + 2];
+        } else if (action.equals("frames")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(a[i + 1])));
+            return " " + a[i + 1];
+        } else if (action.equals("touch")) {
+            engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, Float.parseFloat(a[i + 1]), Float.parseFloat(a[i + 2]), 0));
+            return " " + a[i + 1] + " " + a[i + 2];
+        } else if (action.equals("offset")) {
+            engine.onOffsetsChanged(Float.parseFloat(a[i + 1]), 0, 0.25f, 0, 0, 0);
+            return " " + a[i + 1];
+        } else if (action.equals("hide") || action.equals("show")) {
+            engine.onVisibilityChanged(action.equals("show"));
+            return "";
+        }
+        throw new IllegalArgumentException("Unknown action: " + action);
+    }
+
+    /** The wallpaper's background and each ball (libGDX coordinates: from the bottom-left, y up). */
+    private static void reportWallpaper(String action) {
+        System.out.println("== " + (++step) + ". " + action);
+        System.out.println("wallpaper " + wallpaperservice._width + "x" + wallpaperservice._height + " background "
+                + wallpaperservice._backgroundname + " at x=" + wallpaperservice._backgroundx + " width " + wallpaperservice._backgroundwidth);
+        for (wallpaperservice._ball b : wallpaperservice._balls)
+            System.out.println(String.format("  %s at (%.1f,%.1f) size %.1f rotation %.1f moving %.0f", b.item, b.x, b.y, b.size, b.rotation, b.angle));
     }
 
     /** Each view of the current screen: name, kind, text, state and bounds. */
