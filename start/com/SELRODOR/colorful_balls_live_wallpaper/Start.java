@@ -290,6 +290,7 @@ public class Start {
             System.out.println("ad: " + StartAppSDKWrapper.record.get(adsSeen));
         View root = controller.get().getWindow().getDecorView();
         if (root.getWidth() > 0) {
+            root.jumpDrawablesToCurrentState(); // the clock stands still: state animations end now
             Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(picture));
             File dir = new File(System.getProperty("start.out", "target/start"));

@@ -68,6 +68,7 @@ public class LayoutBuilder {
             while (!options.isEmpty()) {
                 if (options.startsWith("text=")) {
                     ((TextView) view).setText(options.substring(5));
+                    ((TextView) view).setTextSize(11);
                     break;
                 }
                 String[] option = options.split(" ", 2);
@@ -101,6 +102,7 @@ public class LayoutBuilder {
             background.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(0xFF5C6BC0));
             background.addState(new int[0], new ColorDrawable(0xFF283593));
             button.setBackground(background);
+            button.setPadding(4, 4, 4, 4);
             button.setTextColor(new ColorStateList(new int[][] {{-android.R.attr.state_enabled}, {}},
                     new int[] {0xFF424242, 0xFFFFFFFF}));
             return button;
