@@ -23,14 +23,11 @@ import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The system starts the wallpaper on a 480x800 surface after main saved the choices. */
-@RunWith(RobolectricTestRunner.class)
-public class WallpaperServiceTest {
+public class WallpaperServiceTest extends AppTest {
     private WallpaperService.Engine engine;
 
     private static void save(String file, String value) throws Exception {
@@ -174,14 +171,21 @@ public class WallpaperServiceTest {
     }
 
     @Test
-    public void aChangeShowsOnceVisibleAgain() throws Exception {
+    public void aChangeMadeInTheSettingsShowsOnceVisibleAgain() throws Exception {
         start();
         save("selection1.txt", "item12.png");
         showAgain();
         assertFalse(items().contains("item12.png"));
-        main._userchange = 2;
-        showAgain();
-        assertTrue(items().contains("item12.png"));
+        engine.onVisibilityChanged(false);
+        Start.launch();
+        Start.tap("settings");
+        Start.tap("itemselection");
+        Start.tap("selection1");
+        Start.tap("itema6");
+        Start.leave();
+        engine.onVisibilityChanged(true);
+        frames(20);
+        assertTrue(items().contains("item6.png"));
         assertEquals(0, main._userchange);
     }
 }
