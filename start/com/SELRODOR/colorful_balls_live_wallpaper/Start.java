@@ -283,9 +283,9 @@ public class Start {
             System.out.println("intent: " + intent + (intent.getData() == null ? "" : " data " + intent.getDataString()) + (intent.getExtras() == null ? "" : " extras " + intent.getExtras()));
         for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
             if (notificationsSeen.add(n)) // only those posted since the last report
-            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
-                    + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " icon=" + app.getResources().getResourceEntryName(n.getSmallIcon().getResId())
-                    + " defaults=" + n.defaults + " opens " + shadowOf(n.contentIntent).getSavedIntent().getDataString());
+                System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                        + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " icon=" + app.getResources().getResourceEntryName(n.getSmallIcon().getResId())
+                        + " defaults=" + n.defaults + " opens " + shadowOf(n.contentIntent).getSavedIntent().getDataString());
         for (; adsSeen < StartAppSDKWrapper.record.size(); adsSeen++)
             System.out.println("ad: " + StartAppSDKWrapper.record.get(adsSeen));
         View root = controller.get().getWindow().getDecorView();
