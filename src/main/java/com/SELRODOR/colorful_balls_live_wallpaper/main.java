@@ -598,6 +598,10 @@ if (_layouttrack.equals("0main")) {
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("0main",mostCurrent.activityBA);
 _tranmain();
+ }else if(_layouttrack.equals("1settings")) { 
+mostCurrent._activity.RemoveAllViews();
+mostCurrent._activity.LoadLayout("1settings",mostCurrent.activityBA);
+_transettings();
  }else if(_layouttrack.equals("miscsettings")) { 
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("miscsettings",mostCurrent.activityBA);

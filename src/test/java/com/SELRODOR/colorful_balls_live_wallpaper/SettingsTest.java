@@ -39,7 +39,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void recreationRestoresEachSavedScreen() throws Exception {
         launch();
-        String[][] screens = {{"0main", "exit0"}, {"1settings", "exit0"}, {"itemselection", "sizebar"},
+        String[][] screens = {{"0main", "exit0"}, {"1settings", "backsettings"}, {"itemselection", "sizebar"},
             {"selection1", "itema1"}, {"selection2", "itemb1"}, {"selection3", "itemc1"}, {"selection4", "itemd1"},
             {"backgroundselect", "background1"}, {"customimagelayout", "chooseimage"}, {"miscsettings", "checkbox1"},
             {"touchlayout", "itemtouch"}, {"unknown", "exit0"}};
