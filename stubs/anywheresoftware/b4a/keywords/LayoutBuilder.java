@@ -17,6 +17,7 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
 /**
@@ -80,10 +81,11 @@ public class LayoutBuilder {
                 options = option.length > 1 ? option[1] : "";
             }
             parent.addView(view, new BALayout.LayoutParams(0, 0, 0, height));
-            ViewWrapper<View> wrapper = (ViewWrapper<View>) ba.activity.getClass().getField("_" + viewName).getType().newInstance();
+            Field field = ba.activity.getClass().getField("_" + viewName);
+            ViewWrapper<View> wrapper = (ViewWrapper<View>) field.getType().newInstance();
             wrapper.setObject(view);
             wrapper.innerInitialize(ba, viewName);
-            ba.activity.getClass().getField("_" + viewName).set(ba.activity, wrapper);
+            field.set(ba.activity, wrapper);
             views.put(viewName, new ViewWrapperAndAnchor(wrapper));
         }
         screenWidth = parent.getWidth();
