@@ -53,7 +53,7 @@ return "";
 }
 public static String  _lg_create() throws Exception{
 _assets = new lgAssetManager();
-_assets.Initialize(processBA,"");
+_assets.Initialize(processBA,"assets");
 _batch = new lgSpriteBatch();
 _balls = null;
 return "";
@@ -122,6 +122,15 @@ _b.x = _b.size/2+(float) Math.random()*(_width-_b.size);
 _b.y = _b.size/2+(float) Math.random()*(_height-_b.size);
 _balls[_i] = _b;
 }
+return "";
+}
+/**
+ * The custom image is missing or is not a picture: the background that background.txt names is
+ * drawn instead.
+ */
+public static String  _assets_error(Object _type,String _filename,Throwable _error) throws Exception{
+_backgroundname = _readchoice("background.txt","background1.png");
+_assets.Load(_backgroundname,lgAssetManager.TYPE_Texture);
 return "";
 }
 /**

@@ -128,6 +128,25 @@ public class WallpaperServiceTest extends AppTest {
     }
 
     @Test
+    public void aMissingOrUnreadableCustomImageGivesTheChosenBackground() throws Exception {
+        File image = new File(Environment.getExternalStorageDirectory(), "fwalwpimage/imagelwp.png");
+        save("background.txt", "background3.png");
+        save("custom.txt", "True");
+        for (int run = 0; run < 2; run++) {
+            if (run == 1) {
+                engine.onDestroy();
+                image.getParentFile().mkdirs();
+                Files.write(image.toPath(), "not a picture".getBytes());
+            }
+            start();
+            frames(100);
+            assertEquals("background3.png", wallpaperservice._backgroundname);
+            assertEquals(20, wallpaperservice._balls.length);
+            assertTrue(wallpaperservice._balls[0].rotation > 0);
+        }
+    }
+
+    @Test
     public void anticlockwiseRandomDirectionsAndBounce() throws Exception {
         save("checkbox2.txt", "False");
         save("checkbox3.txt", "True");
