@@ -2,6 +2,7 @@ package anywheresoftware.b4a.objects;
 
 import android.widget.CheckBox;
 
+/** Replaces B4A's CompoundButtonWrapper; the program uses only its CheckBoxWrapper. */
 public class CompoundButtonWrapper {
     public static class CheckBoxWrapper extends ViewWrapper<CheckBox> {
         public boolean getChecked() {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import anywheresoftware.b4a.BA;
 
+/** Replaces B4A's ImageViewWrapper: holds an ImageView for B4A code. */
 public class ImageViewWrapper extends ViewWrapper<ImageView> {
     /** Creates a new ImageView; an empty event name raises no events. */
     public void Initialize(BA ba, String eventName) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.net.URISyntaxException;
 
+/** Replaces B4A's IntentWrapper: builds an Intent for B4A code. */
 public class IntentWrapper {
     private Intent intent;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import anywheresoftware.b4a.BA;
 
+/** Replaces B4A's Phone; the program uses only its ContentChooser. */
 public class Phone {
     /**
      * Lets the user pick content with the system chooser. The pick arrives as the event

@@ -8,6 +8,7 @@ import anywheresoftware.b4a.keywords.Common;
 import java.io.IOException;
 import java.io.InputStream;
 
+/** Replaces B4A's CanvasWrapper; the program uses only its BitmapWrapper, which holds a Bitmap. */
 public class CanvasWrapper {
     public static class BitmapWrapper {
         private Bitmap bitmap;
