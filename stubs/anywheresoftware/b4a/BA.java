@@ -51,8 +51,6 @@ public class BA {
     public final Activity activity;
     public final String className;
     public final SharedProcessBA sharedProcessBA;
-    private boolean activityPaused = true;
-    private Exception lastException;
 
     public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
         this.context = context;
@@ -111,15 +109,9 @@ public class BA {
     }
 
     public void setActivityPaused(boolean paused) {
-        activityPaused = paused;
-    }
-
-    public boolean isActivityPaused() {
-        return activityPaused;
     }
 
     public void setLastException(Exception e) {
-        lastException = e;
         LogInfo(String.valueOf(e));
     }
 

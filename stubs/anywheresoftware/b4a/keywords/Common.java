@@ -60,14 +60,6 @@ public class Common {
         }
 
         public boolean Exists(String dir, String file) {
-            if (dir.equals(ASSETS)) {
-                try {
-                    context().getAssets().open(file).close();
-                    return true;
-                } catch (IOException e) {
-                    return false;
-                }
-            }
             return new java.io.File(dir, file).exists();
         }
 

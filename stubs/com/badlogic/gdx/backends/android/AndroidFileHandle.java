@@ -3,7 +3,6 @@ package com.badlogic.gdx.backends.android;
 import android.content.res.AssetManager;
 
 import com.badlogic.gdx.Files.FileType;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 
 import java.io.File;
@@ -13,7 +12,7 @@ import java.io.InputStream;
 /**
  * A libGDX file handle on Android. An Internal file is read from the app's assets; a name that is
  * not an asset is read the way libGDX's core reads Internal files (a file of that path, then the
- * class path). A Local file lives in the app's files folder. Other types are plain files.
+ * class path).
  */
 public class AndroidFileHandle extends FileHandle {
     private final AssetManager assets;
@@ -47,11 +46,6 @@ public class AndroidFileHandle extends FileHandle {
     }
 
     @Override
-    public File file() {
-        return type == FileType.Local ? new File(Gdx.files.getLocalStoragePath(), file.getPath()) : super.file();
-    }
-
-    @Override
     public FileHandle child(String name) {
         return new AndroidFileHandle(assets, file.getPath().isEmpty() ? new File(name) : new File(file, name), type);
     }
@@ -64,6 +58,6 @@ public class AndroidFileHandle extends FileHandle {
     @Override
     public FileHandle parent() {
         File parent = file.getParentFile();
-        return new AndroidFileHandle(assets, parent != null ? parent : new File(type == FileType.Absolute ? "/" : ""), type);
+        return new AndroidFileHandle(assets, parent != null ? parent : new File(""), type);
     }
 }

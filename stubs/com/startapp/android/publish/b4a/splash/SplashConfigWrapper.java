@@ -4,10 +4,9 @@ import android.graphics.Bitmap;
 
 import anywheresoftware.b4a.BA;
 
-/** Stand-in for the ad SDK's splash settings: it keeps the app name and logo it is given. */
+/** Stand-in for the ad SDK's splash settings: it keeps the app name it is given. */
 public class SplashConfigWrapper {
     public String appName;
-    public Bitmap logo;
 
     public void initialize(BA ba) {
     }
@@ -17,6 +16,5 @@ public class SplashConfigWrapper {
     }
 
     public void setLogo(BA ba, Bitmap logo) {
-        this.logo = logo;
     }
 }
