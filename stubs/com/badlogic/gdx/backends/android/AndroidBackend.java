@@ -87,10 +87,6 @@ public final class AndroidBackend implements InvocationHandler {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, this));
     }
 
-    private FileHandle file(Object path, FileType type) {
-        return new AndroidFileHandle(context.getAssets(), new File((String) path), type);
-    }
-
     @Override
     public Object invoke(Object proxy, Method m, Object[] a) {
         switch (m.getName()) {
@@ -108,7 +104,7 @@ public final class AndroidBackend implements InvocationHandler {
                 ((IntBuffer) a[2]).put(0, pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
                 return null;
             // Files
-            case "internal": return file(a[0], FileType.Internal);
+            case "internal": return new AndroidFileHandle(context.getAssets(), new File((String) a[0]), FileType.Internal);
             // Audio: the file must be readable, as on the device.
             case "newSound": ((FileHandle) a[0]).readBytes(); return new AndroidSound();
             case "newMusic": ((FileHandle) a[0]).readBytes(); return new AndroidMusic();
