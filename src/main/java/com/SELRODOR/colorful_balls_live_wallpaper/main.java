@@ -1894,6 +1894,7 @@ _showimage();
  } 
        catch (Exception e) {
 processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unsuccessful, please try choosing the image again",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -1913,6 +1914,7 @@ _showimage();
  } 
        catch (Exception e) {
 processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Unsuccessful, please try choosing the image again",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
