@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-/** The custom image screen: choose, copy, scale, preview, rotate and set (issue 4). */
+/** The custom image screen: choose, copy, scale, preview, rotate and set. */
 public class CustomImageTest extends AppTest {
     private static File saved() {
         return new File(Environment.getExternalStorageDirectory(), "fwalwpimage/imagelwp.png");

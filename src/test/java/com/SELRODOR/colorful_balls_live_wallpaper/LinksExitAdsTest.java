@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Set live wallpaper, the links, exit with its notification, and the ad stand-in (issue 5). */
+/** Set live wallpaper, the links, exit with its notification, and the ad stand-in. */
 public class LinksExitAdsTest extends AppTest {
     private static Application app() {
         return RuntimeEnvironment.getApplication();

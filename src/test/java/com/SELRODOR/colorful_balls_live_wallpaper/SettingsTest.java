@@ -14,7 +14,7 @@ import com.startapp.android.publish.b4a.StartAppSDKWrapper;
 
 import org.junit.Test;
 
-/** The settings screens of main, driven as a user drives them (issue 3). */
+/** The settings screens of main, driven as a user drives them. */
 public class SettingsTest extends AppTest {
     private static boolean checked(String name) throws Exception {
         return ((CheckBox) view(name)).isChecked();
